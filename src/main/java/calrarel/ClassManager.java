@@ -1,13 +1,13 @@
 package calrarel;
 
+import com.quavovia.Roshan.ClientSession;
+import com.quavovia.Roshan.IdleTask;
 import com.quavovia.Roshan.Main;
-import com.quavovia.Roshan.a;
-import com.quavovia.Roshan.b;
-import com.quavovia.Roshan.d;
-import com.quavovia.Roshan.e;
-import com.quavovia.Roshan.f;
-import com.quavovia.Roshan.g;
-import com.quavovia.Roshan.h;
+import com.quavovia.Roshan.MainCanvas;
+import com.quavovia.Roshan.PollTask;
+import com.quavovia.Roshan.Strings;
+import com.quavovia.Roshan.TimeoutTask;
+import com.quavovia.Roshan.Transport;
 
 import unnamed.Browser;
 import unnamed.HandlerUI;
@@ -67,29 +67,29 @@ public abstract class ClassManager {
 		} else if (name.equals("w")) {
 			w.staticClinitSuperClone();
 		} else if (name.equals("com.quavovia.Roshan.d")) {
-			d.staticClinitSuperClone();
+			MainCanvas.staticClinitSuperClone();
 		} else if (name.equals("m")) {
 			m.staticClinitSuperClone();
 		} else if (name.equals("ac")) {
 			ac.staticClinitSuperClone();
 		} else if (name.equals("com.quavovia.Roshan.g")) {
-			g.staticClinitSuperClone();
+			IdleTask.staticClinitSuperClone();
 		} else if (name.equals("com.quavovia.Roshan.b")) {
-			b.staticClinitSuperClone();
+			Transport.staticClinitSuperClone();
 		} else if (name.equals("com.quavovia.Roshan.f")) {
-			f.staticClinitSuperClone();
+			TimeoutTask.staticClinitSuperClone();
 		} else if (name.equals("d")) {
-			// This is written fully qualified because the simple name d already refers to the
-			// import from com.quavovia.Roshan. The same holds for a, b, e, f, g and h.
+			// This is written fully qualified to keep it apart from the class on the key
+			// com.quavovia.Roshan.d. The same holds for a, b, e, f, g and h.
 			unnamed.d.staticClinitSuperClone();
 		} else if (name.equals("com.quavovia.Roshan.a")) {
-			a.staticClinitSuperClone();
+			PollTask.staticClinitSuperClone();
 		} else if (name.equals("an")) {
 			an.staticClinitSuperClone();
 		} else if (name.equals("com.quavovia.Roshan.h")) {
-			h.staticClinitSuperClone();
+			Strings.staticClinitSuperClone();
 		} else if (name.equals("com.quavovia.Roshan.e")) {
-			e.staticClinitSuperClone();
+			ClientSession.staticClinitSuperClone();
 		} else if (name.equals("j")) {
 			j.staticClinitSuperClone();
 		} else if (name.equals("ah")) {
@@ -191,27 +191,27 @@ public abstract class ClassManager {
 		} else if (name.equals("w")) {
 			w.staticSuperCleaningRoutine();
 		} else if (name.equals("com.quavovia.Roshan.d")) {
-			d.staticSuperCleaningRoutine();
+			MainCanvas.staticSuperCleaningRoutine();
 		} else if (name.equals("m")) {
 			m.staticSuperCleaningRoutine();
 		} else if (name.equals("ac")) {
 			ac.staticSuperCleaningRoutine();
 		} else if (name.equals("com.quavovia.Roshan.g")) {
-			g.staticSuperCleaningRoutine();
+			IdleTask.staticSuperCleaningRoutine();
 		} else if (name.equals("com.quavovia.Roshan.b")) {
-			b.staticSuperCleaningRoutine();
+			Transport.staticSuperCleaningRoutine();
 		} else if (name.equals("com.quavovia.Roshan.f")) {
-			f.staticSuperCleaningRoutine();
+			TimeoutTask.staticSuperCleaningRoutine();
 		} else if (name.equals("d")) {
 			unnamed.d.staticSuperCleaningRoutine();
 		} else if (name.equals("com.quavovia.Roshan.a")) {
-			a.staticSuperCleaningRoutine();
+			PollTask.staticSuperCleaningRoutine();
 		} else if (name.equals("an")) {
 			an.staticSuperCleaningRoutine();
 		} else if (name.equals("com.quavovia.Roshan.h")) {
-			h.staticSuperCleaningRoutine();
+			Strings.staticSuperCleaningRoutine();
 		} else if (name.equals("com.quavovia.Roshan.e")) {
-			e.staticSuperCleaningRoutine();
+			ClientSession.staticSuperCleaningRoutine();
 		} else if (name.equals("j")) {
 			j.staticSuperCleaningRoutine();
 		} else if (name.equals("ah")) {
