@@ -1,0 +1,40 @@
+package com.quavovia.Roshan;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import org.junit.Test;
+
+import calrarel.CalraRel;
+import stubs.ServerStandIn;
+
+public class SocketReadFailureTest {
+	@Test
+	public void inDebugModeAReadFailureResetsTheSessionAndTheNextRetries() throws Exception {
+		ByteArrayOutputStream console = new ByteArrayOutputStream();
+		CalraRel.out = new PrintStream(console, true);
+		ServerSocket listener = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+		// The first connection ends at once; the second is answered
+		new Thread(() -> {
+			try {
+				listener.accept().close();
+				ServerStandIn.answerSocket(listener.accept());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		}).start();
+		ClientSession.debug = true;
+		MainCanvas.state = 2;
+		ClientSession session = new ClientSession();
+		session.transport.connectSocket("127.0.0.1", String.valueOf(listener.getLocalPort()));
+		Await.until("a new session opens", () -> Transport.sessionId != null);
+		assertTrue(console.toString().contains(":D11:RDF:"));
+		assertTrue(session.reconnecting);
+		assertFalse(session.disconnected);
+	}
+}
