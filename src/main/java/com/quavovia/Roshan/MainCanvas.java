@@ -66,10 +66,10 @@ public final class MainCanvas
         session = new ClientSession();
         if (state == 2)
           {
-            String address = server.substring("socket://".length());
-            int colon = address.lastIndexOf(':');
             try
               {
+                String address = server.substring("socket://".length());
+                int colon = address.lastIndexOf(':');
                 session.transport.connectSocket(address.substring(0, colon),
                                                 address.substring(colon + 1));
               }
