@@ -62,11 +62,6 @@ public final class ServerStandIn {
 		return listener.getLocalPort();
 	}
 
-	public void stop() throws IOException {
-		http.stop(0);
-		listener.close();
-	}
-
 	/**
 	 * The answer to one packet: the packet itself, with a new session id for type 2.
 	 */
