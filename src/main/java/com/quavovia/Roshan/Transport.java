@@ -99,8 +99,8 @@ public final class Transport
                 catch (Exception rdf)
                   {
                     // In debug mode an open session is logged and reset and the prefix cleared,
-                    // while an already disconnected one is retried. Otherwise the packet is
-                    // dropped and the next read starts.
+                    // while an already disconnected one is retried. Otherwise the socket is closed
+                    // and the reader waits. Either way the broken packet is dropped.
                     if (ClientSession.debug)
                       {
                         if (!handler.disconnected)
@@ -113,7 +113,8 @@ public final class Transport
                           handler.retry();
                       }
                     else
-                      packet = null;
+                      closeSocket();
+                    packet = null;
                   }
                 if (packet != null)
                   try
@@ -289,8 +290,9 @@ public final class Transport
           }
         catch (Exception gce)
           {
-            // Only the message text is kept; the original exception type and stack trace are
-            // dropped.
+            // A half-opened connection is closed. Only the message text is kept; the original
+            // exception type and stack trace are dropped.
+            closeSocket();
             throw rethrow(new Exception(gce.toString()));
           }
       }

@@ -37,4 +37,23 @@ public class SocketReadFailureTest {
 		assertTrue(session.reconnecting);
 		assertFalse(session.disconnected);
 	}
+
+	@Test
+	public void outsideDebugModeAClosedConnectionSendsTheReaderBackToWaiting() throws Exception {
+		ServerSocket listener = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+		new Thread(() -> {
+			try {
+				listener.accept().close();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		}).start();
+		ClientSession.debug = false;
+		MainCanvas.state = 2;
+		ClientSession session = new ClientSession();
+		session.transport.connectSocket("127.0.0.1", String.valueOf(listener.getLocalPort()));
+		Await.until("the dead socket is closed", () -> !session.transport.isSocketOpen());
+		Await.until("the reader waits instead of reading again",
+				() -> session.transport.getState() == Thread.State.TIMED_WAITING);
+	}
 }
