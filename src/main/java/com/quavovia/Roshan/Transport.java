@@ -308,15 +308,13 @@ public final class Transport
         String token = "";
         Vector result = new Vector();
 
-        batch:
         while (message != null)
           {
             message = message.trim();
             if (message.length() == 0)
-              break batch;
+              break;
             if (buffer.length() > 0)
               buffer = buffer + " ";
-            find:
             do
               {
                 int start = message.indexOf("<");
@@ -341,7 +339,7 @@ public final class Transport
               }
             while (message.indexOf("<") != -1 || message.indexOf(">") != -1);
             buffer = buffer + message;
-            break batch;
+            break;
           }
         if (buffer.length() > 0)
           result.addElement(buffer);
@@ -355,9 +353,8 @@ public final class Transport
      */
     private synchronized Packet requestPacket(short id, String url, boolean redirect)
       {
-        String target = url;
         Packet request = new Packet((short)(redirect ? 1004 : 1002));
-        byte[] response = httpRequest(target, null);
+        byte[] response = httpRequest(url, null);
         
         if (response != null)
           {
@@ -408,7 +405,7 @@ public final class Transport
             postConnection.setRequestProperty("ver", "" + MainCanvas.version);
             postConnection.setRequestProperty("lang", "" +
                       MainCanvas.locale.getItem((short) 6));
-              postConnection.setRequestProperty("epoch", "" + System.currentTimeMillis());
+            postConnection.setRequestProperty("epoch", "" + System.currentTimeMillis());
             if (MainCanvas.userAgent != null)
               postConnection.setRequestProperty("User-Agent",
                                                 MainCanvas.userAgent);
@@ -428,7 +425,7 @@ public final class Transport
                 requestOut = postConnection.openOutputStream();
                 requestOut.flush();
               }
-            if (postConnection.getResponseCode() == postConnection.HTTP_OK)
+            if (postConnection.getResponseCode() == HttpConnection.HTTP_OK)
               {
                 responseIn = postConnection.openInputStream();
                 String length = postConnection.getHeaderField("Content-Length");
@@ -437,7 +434,7 @@ public final class Transport
                 if (length != null)
                   try
                     {
-                      tsize = Integer.parseInt(length);;
+                      tsize = Integer.parseInt(length);
                     }
                   catch (Exception ne)
                     {
@@ -503,11 +500,11 @@ public final class Transport
               {
                 // The reply is type 923 with the request's id and status 200 plus the body, or 404
                 // when httpRequest returned null.
-                packet.add(new Tag((short) 1, 200));
+                packet.add(new Tag((short) 1, HttpConnection.HTTP_OK));
                 packet.add(new Tag((short) 2, response));
               }
             else
-              packet.add(new Tag((short) 1, 404));
+              packet.add(new Tag((short) 1, HttpConnection.HTTP_NOT_FOUND));
             return new Packet[] { packet };
           }
         if (transaction != null &&
@@ -519,7 +516,7 @@ public final class Transport
               {
                 requestPacket(transaction.getId(),
                               transaction.getString((short) 1),
-                              transaction.type != 1003 ? false : true)
+                              transaction.type == 1003)
               };
           }
         else if (MainCanvas.state == 1)
@@ -577,7 +574,7 @@ public final class Transport
                     httpOut = httpConnection.openOutputStream();
                     httpOut.flush();
                   }
-                if (httpConnection.getResponseCode() == httpConnection.HTTP_OK)
+                if (httpConnection.getResponseCode() == HttpConnection.HTTP_OK)
                   {
                     httpIn = httpConnection.openInputStream();
                     String length = httpConnection.getHeaderField("Content-Length");
