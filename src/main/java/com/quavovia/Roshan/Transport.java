@@ -271,7 +271,7 @@ public final class Transport
           (MainCanvas.state == 2 && socketConnection != null);
       }
     
-    public synchronized final void connectSocket(String hostname, String service)
+    public synchronized final void connectSocket(String hostname, String service) throws Exception
       {
         CalraRel.out.println("You are connecting to URL:" + hostname + ":" + service);
         try
@@ -293,7 +293,7 @@ public final class Transport
             // A half-opened connection is closed. Only the message text is kept; the original
             // exception type and stack trace are dropped.
             closeSocket();
-            throw rethrow(new Exception(gce.toString()));
+            throw new Exception(gce.toString());
           }
       }
     
@@ -683,14 +683,5 @@ public final class Transport
             remaining -= count;
           }
         return out.toByteArray();
-      }
-
-    // Lets a checked exception leave a method that declares none
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
-      {
-        // At call sites T is inferred as RuntimeException, so no throws clause is needed while the
-        // original exception passes through unchanged. The return type only lets callers write
-        // throw rethrow(...).
-        throw (T) thrown;
       }
   }
