@@ -9,10 +9,10 @@ import unnamed.Worker;
 public final class PollTask
   extends TimerTask
   {
-    private MainCanvas host;
+    private MainCanvas canvas;
     private Worker session;
-    private boolean oneShot;
-    private boolean fastPoll = false;
+    private boolean repeat;
+    private boolean openSent = false;
     private boolean running;
 
     static
@@ -20,11 +20,11 @@ public final class PollTask
         CalraRel.classLoaded("com.quavovia.Roshan.a");
       }
 
-    public PollTask(Worker session, MainCanvas canvas, boolean once)
+    public PollTask(Worker session, MainCanvas canvas, boolean repeat)
       {
         this.session = session;
-        this.host = canvas;
-        this.oneShot = once;
+        this.canvas = canvas;
+        this.repeat = repeat;
       }
     
     /**
@@ -39,7 +39,7 @@ public final class PollTask
       }
     
     /**
-     * With once false, one command 2 is sent and run returns after the 500 ms pause. With once
+     * With repeat false, one command 2 is sent and run returns after the 500 ms pause. With repeat
      * true, later passes send command 64 until cancel or session.active goes false.
      */
     public final void run()
@@ -50,9 +50,9 @@ public final class PollTask
         
         do
           {
-            if (fastPoll)
+            if (openSent)
               {
-                host.sendCommand(64);
+                canvas.sendCommand(64);
                 // The pause is 2000 ms with no retries pending and 100 ms while retrying. It is
                 // 1500 ms when reconnecting, after which the reconnect flag and retry count are
                 // cleared.
@@ -92,7 +92,7 @@ public final class PollTask
               }
             else
               {
-                host.sendCommand(2);
+                canvas.sendCommand(2);
                 try
                   {
                     Thread.sleep(500);
@@ -105,8 +105,8 @@ public final class PollTask
             // send.
             if (running)
               {
-                if (oneShot)
-                  fastPoll = true;
+                if (repeat)
+                  openSent = true;
                 else
                   return;
               }

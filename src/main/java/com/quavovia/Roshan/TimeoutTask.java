@@ -38,7 +38,7 @@ public final class TimeoutTask
             if (action == HTTPREQ)
               {
                 owner.closeHttp();
-                if (ClientSession.debug == false)
+                if (!ClientSession.debug)
                   owner.handler.showError(Strings.get(274));
                 else
                   owner.handler.reset(true);

@@ -288,12 +288,12 @@ public final class Transport
             // socketIn is already set here, so the woken reader finds a stream to read.
             this.notify(); // Kick it alive
           }
-        catch (Exception gce)
+        catch (Exception ce)
           {
             // A half-opened connection is closed. Only the message text is kept; the original
             // exception type and stack trace are dropped.
             closeSocket();
-            throw new Exception(gce.toString());
+            throw new Exception(ce.toString());
           }
       }
     
@@ -353,7 +353,7 @@ public final class Transport
      */
     private synchronized Packet requestPacket(short id, String url, boolean redirect)
       {
-        Packet request = new Packet((short)(redirect ? 1004 : 1002));
+        Packet reply = new Packet((short)(redirect ? 1004 : 1002));
         byte[] response = httpRequest(url, null);
         
         if (response != null)
@@ -361,14 +361,14 @@ public final class Transport
             ByteArrayInputStream stream = new ByteArrayInputStream(response);
             try
               {
-                request.readFrom(stream);
+                reply.readFrom(stream);
               }
             catch (Exception rdf)
               {
                 return null;
               }
-            request.setId(id);
-            return request;
+            reply.setId(id);
+            return reply;
           }
         return null;
       }
@@ -430,19 +430,19 @@ public final class Transport
                 responseIn = postConnection.openInputStream();
                 String length = postConnection.getHeaderField("Content-Length");
                 // A missing, unparsable or zero length falls back to reading until end of stream.
-                int tsize = 0;
+                int size = 0;
                 if (length != null)
                   try
                     {
-                      tsize = Integer.parseInt(length);
+                      size = Integer.parseInt(length);
                     }
                   catch (Exception ne)
                     {
-                      tsize = 0;
+                      size = 0;
                     }
-                if (tsize > 0)
+                if (size > 0)
                   {
-                    result = readBody(responseIn, tsize);
+                    result = readBody(responseIn, size);
                     responseStream = new ByteArrayInputStream(result, 0,
                                                               result.length);
                   }
@@ -597,9 +597,9 @@ public final class Transport
                       }
                     else
                       {
-                        int tsize = Integer.parseInt(length);
-                        byte tbuffer[] = readBody(httpIn, tsize);
-                        return Packet.parse(tbuffer);
+                        int size = Integer.parseInt(length);
+                        byte[] body = readBody(httpIn, size);
+                        return Packet.parse(body);
                       }
                   }
                 else
